@@ -1,0 +1,48 @@
+package io.github.eldarel.rangedmc.item;
+
+import io.github.eldarel.rangedmc.RangedmcModElements;
+import io.github.eldarel.rangedmc.itemgroup.RangedMCOtherItemGroup;
+
+import java.util.function.Supplier;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.registries.ObjectHolder;
+
+@RangedmcModElements.ModElement.Tag
+public class ShotAmmoItem extends RangedmcModElements.ModElement {
+    @ObjectHolder("rangedmc:shotammo")
+    public static final Item block = null;
+
+    public ShotAmmoItem(RangedmcModElements instance) {
+        super(instance, 3);
+    }
+
+    @Override
+    public void initElements() {
+        elements.items.add((Supplier<Item>) () -> new ItemCustom());
+    }
+
+    public static class ItemCustom extends Item {
+        public ItemCustom() {
+            super(new Item.Properties().func_200916_a(RangedMCOtherItemGroup.tab).func_200917_a(64));
+            setRegistryName("shotammo");
+        }
+
+        @Override
+        public int func_77619_b() {
+            return 0;
+        }
+
+        @Override
+        public int func_77626_a(ItemStack itemstack) {
+            return 1;
+        }
+
+        @Override
+        public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
+            return 0F;
+        }
+    }
+}
