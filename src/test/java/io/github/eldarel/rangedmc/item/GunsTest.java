@@ -63,6 +63,7 @@ class GunsTest {
 		ItemStack gunStack = new ItemStack(item(gun), 1);
 		ItemStack rounds = new ItemStack(item(ammo), 3);
 		ServerPlayerEntity player = player(world, gunStack, rounds);
+		player.setPosition(2, 1, 3);
 		gunStack.func_77973_b().func_77659_a(world, player, Hand.MAIN_HAND);
 		world.tick();
 		assertEquals(onUseTick ? 1 : 0, bullets(world).size());
@@ -81,7 +82,7 @@ class GunsTest {
 		assertEquals(1, gunStack.getDamage());
 		World.PlayedSound sound = world.getSounds().get(0);
 		assertEquals(new ResourceLocation("minecraft:entity.arrow.shoot"), sound.sound.getRegistryName());
-		assertEquals(Arrays.asList(0.0, 0.0, 0.0), Arrays.asList(sound.x, sound.y, sound.z));
+		assertEquals(Arrays.asList(2.0, 1.0, 3.0), Arrays.asList(sound.x, sound.y, sound.z));
 	}
 
 	@Test
