@@ -103,7 +103,7 @@ public class SniperItem extends RangedmcModElements.ModElement {
 					|| EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0 || slotID != -1) {
 				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, (float) 10, (double) 20, (int) 5);
 				itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
-				if (entity.field_71075_bZ.field_75098_d) {
+				if (entity.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0) {
 					entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
 				} else {
 					// consume one piece of ammo

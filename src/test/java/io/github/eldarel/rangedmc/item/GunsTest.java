@@ -9,6 +9,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import net.minecraft.enchantment.Enchantments;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.item.Item;
@@ -112,6 +113,21 @@ class GunsTest {
 		bullets(world).forEach(bullet -> assertSame(AbstractArrowEntity.PickupStatus.CREATIVE_ONLY, bullet.field_70251_a));
 		assertEquals(3, rounds.getCount());
 		assertEquals(0, gunStack.getDamage());
+	}
+
+	@ParameterizedTest
+	@CsvSource({"m4, pistolammo", "smg, pistolammo", "shotgun, shotgunammo", "sniper, snammo"})
+	void infinityGunFiresWithoutUsingAmmo(String gun, String ammo) {
+		World world = new World(false);
+		ItemStack gunStack = new ItemStack(item(gun), 1);
+		gunStack.getEnchantments().put(Enchantments.field_185312_x, 1);
+		ServerPlayerEntity player = player(world, gunStack);
+		fire(player);
+		ItemStack rounds = new ItemStack(item(ammo), 3);
+		player.field_71071_by.field_70462_a.set(1, rounds);
+		fire(player);
+		assertEquals(2, bullets(world).size());
+		assertEquals(3, rounds.getCount());
 	}
 
 	@Test
