@@ -4,7 +4,6 @@ import io.github.eldarel.rangedmc.RangedmcModElements;
 import io.github.eldarel.rangedmc.itemgroup.RangedMCItemGroup;
 
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.SpriteRenderer;
@@ -48,7 +47,7 @@ public class M4Item extends RangedmcModElements.ModElement {
 
     @Override
     public void initElements() {
-        elements.items.add((Supplier<Item>) () -> new ItemRanged());
+        elements.items.add(() -> new ItemRanged());
         elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
                 .setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletm4")
                 .setRegistryName("entitybulletm4"));
@@ -93,20 +92,20 @@ public class M4Item extends RangedmcModElements.ModElement {
                 int slotID = -1;
                 for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
                     ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
-                    if ((stack != null) && (stack.func_77973_b() == new ItemStack(PistolAmmoItem.block, (int) (1)).func_77973_b())) {
+                    if ((stack != null) && (stack.func_77973_b() == new ItemStack(PistolAmmoItem.block, 1).func_77973_b())) {
                         slotID = i;
                         break;
                     }
                 }
                 if ((entity.field_71075_bZ.field_75098_d) || (EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0) || (slotID != -1)) {
                     ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 2f, 5, 0);
-                    itemstack.func_222118_a((int) 1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
+                    itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
                     if (entity.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0)
                         entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
                     else {
                         ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
-                        if (new ItemStack(PistolAmmoItem.block, (int) (1)).func_77984_f()) {
-                            if (stack.func_96631_a((int) 1, field_77697_d, entity)) {
+                        if (new ItemStack(PistolAmmoItem.block, 1).func_77984_f()) {
+                            if (stack.func_96631_a(1, field_77697_d, entity)) {
                                 stack.func_190918_g(1);
                                 stack.func_196085_b(0);
                                 if (stack.func_190926_b())
@@ -149,12 +148,12 @@ public class M4Item extends RangedmcModElements.ModElement {
         @OnlyIn(Dist.CLIENT)
         @Override
         public ItemStack func_184543_l() {
-            return new ItemStack(ShotAmmoItem.block, (int) (1));
+            return new ItemStack(ShotAmmoItem.block, 1);
         }
 
         @Override
         protected ItemStack func_184550_j() {
-            return new ItemStack(PistolAmmoItem.block, (int) (1));
+            return new ItemStack(PistolAmmoItem.block, 1);
         }
 
         @Override
@@ -186,8 +185,8 @@ public class M4Item extends RangedmcModElements.ModElement {
             final int i = (int) entity.func_226277_ct_();
             final int j = (int) entity.func_226278_cu_();
             final int k = (int) entity.func_226281_cx_();
-            world.func_184148_a(null, i, j, k, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
-                    SoundCategory.PLAYERS, (float) 1, (float) (1 / (random.nextFloat() * 0.5f + 1) + (power / 2)));
+            world.func_184148_a(null, i, j, k, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
+                    SoundCategory.PLAYERS, 1, 1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
         }
         return entityarrow;
     }
@@ -206,8 +205,8 @@ public class M4Item extends RangedmcModElements.ModElement {
             final int i = (int) entity.func_226277_ct_();
             final int j = (int) entity.func_226278_cu_();
             final int k = (int) entity.func_226281_cx_();
-            entity.field_70170_p.func_184148_a(null, i, j, k, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
-                    SoundCategory.PLAYERS, (float) 1, (float) (1 / (new Random().nextFloat() * 0.5f + 1)));
+            entity.field_70170_p.func_184148_a(null, i, j, k, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
+                    SoundCategory.PLAYERS, 1, 1 / (new Random().nextFloat() * 0.5f + 1));
         }
         return entityarrow;
     }

@@ -3,7 +3,6 @@ package io.github.eldarel.rangedmc.item;
 import io.github.eldarel.rangedmc.RangedmcModElements;
 import io.github.eldarel.rangedmc.itemgroup.RangedMCOtherItemGroup;
 
-import java.util.function.Supplier;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.item.Item;
@@ -21,7 +20,7 @@ public class ShotAmmoItem extends RangedmcModElements.ModElement {
 
     @Override
     public void initElements() {
-        elements.items.add((Supplier<Item>) () -> new ItemCustom());
+        elements.items.add(() -> new ItemCustom());
     }
 
     public static class ItemCustom extends Item {

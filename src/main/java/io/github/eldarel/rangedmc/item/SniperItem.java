@@ -25,7 +25,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -94,21 +93,21 @@ public class SniperItem extends RangedmcModElements.ModElement {
 			int slotID = -1;
 			for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 				ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
-				if (stack != null && stack.func_77973_b() == new ItemStack(SnammoItem.block, (int) (1)).func_77973_b()) {
+				if (stack != null && stack.func_77973_b() == new ItemStack(SnammoItem.block, 1).func_77973_b()) {
 					slotID = i;
 					break;
 				}
 			}
 			if (entity.field_71075_bZ.field_75098_d
 					|| EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0 || slotID != -1) {
-				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, (float) 10, (double) 20, (int) 5);
+				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 10, 20, 5);
 				itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 				if (entity.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0) {
 					entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
 				} else {
 					// consume one piece of ammo
 					ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
-					if (new ItemStack(SnammoItem.block, (int) (1)).func_77984_f()) {
+					if (new ItemStack(SnammoItem.block, 1).func_77984_f()) {
 						if (stack.func_96631_a(1, field_77697_d, entity)) {
 							stack.func_190918_g(1);
 							stack.func_196085_b(0);
@@ -151,12 +150,12 @@ public class SniperItem extends RangedmcModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(ShotAmmoItem.block, (int) (1));
+			return new ItemStack(ShotAmmoItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(SnammoItem.block, (int) (1));
+			return new ItemStack(SnammoItem.block, 1);
 		}
 
 		@Override
@@ -182,12 +181,12 @@ public class SniperItem extends RangedmcModElements.ModElement {
 				entity.func_70040_Z().field_72449_c, power * 2, 0);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70243_d(false);
-		entityarrow.func_70239_b((double) damage);
+		entityarrow.func_70239_b(damage);
 		entityarrow.func_70240_a(knockback);
 		entityarrow.func_70015_d(100);
 		world.func_217376_c(entityarrow);
 		world.func_184148_a(null, (int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(),
-				(int) entity.func_226281_cx_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
+				(int) entity.func_226281_cx_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
 				SoundCategory.PLAYERS, 1, 1F / (random.nextFloat() * 0.5F + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -203,7 +202,7 @@ public class SniperItem extends RangedmcModElements.ModElement {
         entityarrow.func_70015_d(100);
 		entity.field_70170_p.func_217376_c(entityarrow);
 		entity.field_70170_p.func_184148_a(null, (int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(),
-				(int) entity.func_226281_cx_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
+				(int) entity.func_226281_cx_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
 				SoundCategory.PLAYERS, 1, 1F / (new Random().nextFloat() * 0.5F + 1));
 		 return entityarrow;
 	}

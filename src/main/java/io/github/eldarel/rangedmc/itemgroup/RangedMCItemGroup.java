@@ -20,7 +20,7 @@ public class RangedMCItemGroup extends RangedmcModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(M4Item.block, (int) (1));
+				return new ItemStack(M4Item.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -20,7 +20,7 @@ public class RangedMCOtherItemGroup extends RangedmcModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(ShotAmmoItem.block, (int) (1));
+				return new ItemStack(ShotAmmoItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -20,7 +20,7 @@ public class RangedmcammoItemGroup extends RangedmcModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(PistolAmmoItem.block, (int) (1));
+				return new ItemStack(PistolAmmoItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
